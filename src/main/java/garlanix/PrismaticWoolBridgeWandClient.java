@@ -1,0 +1,14 @@
+package garlanix;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class PrismaticWoolBridgeWandClient implements ClientModInitializer {
+
+    @Override
+    public void onInitializeClient() {
+        // Client-specific initialization
+    }
+}
