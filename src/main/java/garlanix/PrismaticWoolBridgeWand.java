@@ -38,7 +38,7 @@ public class PrismaticWoolBridgeWand implements ModInitializer {
         );
 
         // Add to tools creative tab
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register((ItemGroupEvents.ModifyEntries) entries -> {
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
             entries.method_45421(PrismaticWoolBridgeWand_ITEM);
         });
     }
@@ -50,6 +50,6 @@ public class PrismaticWoolBridgeWand implements ModInitializer {
     ) {
         class_1792.class_1793 idSettings = settings.method_63686(key);
         T item = factory.apply(idSettings);
-        return (T) class_2378.method_39197(class_7923.field_41178, key, item);
+        return class_2378.method_39197(class_7923.field_41178, key, item);
     }
 }

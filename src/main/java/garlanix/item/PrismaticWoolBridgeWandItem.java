@@ -16,7 +16,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_9279;
@@ -63,7 +62,7 @@ public class PrismaticWoolBridgeWandItem extends class_1792 {
             cycleWoolColor(stack);
             if (!world.field_9236) {
                 world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
-                        (class_3414) class_3417.field_14725.comp_349(), class_3419.field_15248, 0.5f, 1.2f);
+                        class_3417.field_14725.comp_349(), class_3419.field_15248, 0.5f, 1.2f);
             }
             return class_1269.field_5812;
         } else {
@@ -131,7 +130,7 @@ public class PrismaticWoolBridgeWandItem extends class_1792 {
                     class_3417.field_15226, class_3419.field_15245, 1.0f, 1.0f);
         }
 
-        return placedAny ? class_1269.field_5812 : (class_1269) (Object) class_1269.field_5811;
+        return placedAny ? class_1269.field_5812 : class_1269.field_5811;
     }
 
     @Override
