@@ -153,8 +153,7 @@ public class PrismaticWoolBridgeWandItem extends class_1792 {
                            class_1836 type) {
         textConsumer.accept(class_2561.method_43471("item.prismatic-wool-bridge-wand-fa5wtx26.garlanix.tooltip").method_27692(class_124.field_1075));
         
-        String currentColor = getCurrentWoolName(stack);
-        textConsumer.accept(class_2561.method_43470("Current Color: " + currentColor).method_27692(class_124.field_1080));
+        textConsumer.accept(class_2561.method_43470("Current Color: " + getCurrentWoolName(stack)).method_27692(class_124.field_1080));
         
         textConsumer.accept(class_2561.method_43471("item.prismatic-wool-bridge-wand-fa5wtx26.garlanix.tooltip.usage").method_27692(class_124.field_1063));
         textConsumer.accept(class_2561.method_43471("item.prismatic-wool-bridge-wand-fa5wtx26.garlanix.tooltip.detail").method_27692(class_124.field_1054));
