@@ -22,7 +22,7 @@ public class PrismaticWoolBridgeWand implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     // The registered Prismatic Wool Bridge Wand item
-    public static class_1792 PrismaticWoolBridgeWand_ITEM;
+    public static class_1792 PRISMATIC_WOOL_BRIDGE_WAND_ITEM;
 
     @Override
     public void onInitialize() {
@@ -31,7 +31,7 @@ public class PrismaticWoolBridgeWand implements ModInitializer {
         class_2960 itemId = class_2960.method_60655(MOD_ID, "garlanix");
         class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-        PrismaticWoolBridgeWand_ITEM = registerItem(
+        PRISMATIC_WOOL_BRIDGE_WAND_ITEM = registerItem(
             itemKey,
             settings -> new PrismaticWoolBridgeWandItem(settings.method_7889(1)),
             new class_1792.class_1793().method_63686(itemKey).method_7889(1)
@@ -39,7 +39,7 @@ public class PrismaticWoolBridgeWand implements ModInitializer {
 
         // Add to tools creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
-            entries.method_45421(PrismaticWoolBridgeWand_ITEM);
+            entries.method_45421(PRISMATIC_WOOL_BRIDGE_WAND_ITEM);
         });
     }
 
